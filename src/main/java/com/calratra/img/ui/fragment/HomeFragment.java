@@ -55,7 +55,7 @@ public class HomeFragment extends BaseFragment<EmptyViewModel, FragmentHomeBindi
                 // The prompt text travels under the extra key "tisici". The spelling must match
                 // the key the image screen reads, or it arrives empty.
                 Intent intent = new Intent(getActivity(), DoImgActivity.class);
-                intent.putExtra("tisici", huaLanAdapter.getData().get(huaLanAdapter.getSelectIndex()).getTishici());
+                intent.putExtra("tisici", huaLanAdapter.getData().get(position).getTishici());
                 startActivity(intent);
             }
         });

@@ -1,0 +1,10 @@
+package com.calratra.img.adcontroller;
+
+public interface BannerLoadListener {
+
+    void onLoadFinish();
+
+    void onLoadError();
+
+    void onAdClose();
+}
