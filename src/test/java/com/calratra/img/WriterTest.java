@@ -14,6 +14,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calratra.img.ui.adapter.ChatAdapter;
+
+import com.calratra.img.bean.ChatBean;
+import com.calratra.img.ui.activity.AIChatActivity;
 import com.calratra.img.ui.activity.aido.DoGushiChuangzuoActivity;
 import com.calratra.img.ui.activity.aido.DoKaitibaogaoActivity;
 import com.calratra.img.ui.activity.aido.DoPengyouquanActivity;
@@ -100,5 +104,35 @@ public class WriterTest {
                 new android.content.Intent().putExtra("question", "你好")).setup().get();
         await(() -> !text(result, R.id.tv_content).startsWith("AI正在生成中"));
         assertEquals("登录已失效，请重新登录", text(result, R.id.tv_content));
+    }
+
+    @Test
+    public void assistantChatSendsTheQuestionWithItsTips() throws Exception {
+        TestSupport.signIn("gina");
+        MainActivity main = launch();
+        click(main, R.id.rb_main_app);
+        clickItem(main.findViewById(R.id.rv_do), 0);
+        AIChatActivity chat = next(AIChatActivity.class);
+        assertEquals("健康顾问", text(chat, R.id.tv_title));
+        assertEquals("我的健康问题是：", text(chat, R.id.ed_msg));
+        type(chat, R.id.ed_msg, "我的健康问题是：总是失眠");
+        click(chat, R.id.tv_send);
+        assertEquals("", text(chat, R.id.ed_msg));
+        ChatAdapter messages = (ChatAdapter) ((RecyclerView) chat.findViewById(R.id.rv_chat)).getAdapter();
+        await(() -> messages.getItemCount() == 2);
+        ChatBean question = messages.getItem(0);
+        ChatBean answer = messages.getItem(1);
+        assertTrue(question.isMine() && !answer.isMine());
+        assertEquals("我的健康问题是：总是失眠", question.getContent());
+        assertTrue(answer.getContent(), answer.getContent().contains("请你充当我的健康顾问")
+                && answer.getContent().contains("「我的健康问题是：总是失眠」"));
+    }
+
+    @Test
+    public void chatToastsAnEmptyQuestion() throws Exception {
+        AIChatActivity chat = Robolectric.buildActivity(AIChatActivity.class).setup().get();
+        click(chat, R.id.tv_send);
+        assertEquals("请输入问题", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((RecyclerView) chat.findViewById(R.id.rv_chat)).getAdapter().getItemCount());
     }
 }
