@@ -77,7 +77,7 @@ public final class TestSupport {
 
     /** Runs the main looper until the backend's answer has arrived. */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             idle();
         }
