@@ -51,12 +51,8 @@ public class AIChatActivity extends BaseActivity<ApiViewModel, ActivityAiChatBin
 
     @Override
     protected void initViewModel() {
-        viewModel.resultLiveData.observe(this, response -> {
-            if (!response.isSuccess()) {
-                ToastUtils.showToast(response.getMessage());
-                return;
-            }
-            chatAdapter.addData(new ChatBean(false, response.getData().optString("answer")));
+        viewModel.observeSuccess(this, data -> {
+            chatAdapter.addData(new ChatBean(false, data.optString("answer")));
             binding.rvChat.scrollToPosition(chatAdapter.getItemCount() - 1);
         });
     }

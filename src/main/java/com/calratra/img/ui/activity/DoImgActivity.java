@@ -44,12 +44,8 @@ public class DoImgActivity extends BaseActivity<ApiViewModel, ActivityDoImgBindi
 
     @Override
     protected void initViewModel() {
-        viewModel.resultLiveData.observe(this, response -> {
-            if (!response.isSuccess()) {
-                ToastUtils.showToast(response.getMessage());
-                return;
-            }
-            byte[] png = Base64.decode(response.getData().optString("image"), Base64.DEFAULT);
+        viewModel.observeSuccess(this, data -> {
+            byte[] png = Base64.decode(data.optString("image"), Base64.DEFAULT);
             try {
                 FileUtil.writeFile(FileUtil.getAIWorkPath() + System.currentTimeMillis() + ".png", png);
             } catch (IOException e) {

@@ -1,10 +1,13 @@
 package com.calratra.img.ui.viewmodel;
 
+import androidx.core.util.Consumer;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.calratra.img.net.ApiClient;
 import com.calratra.img.net.data.ApiResponse;
+import com.calratra.img.utils.ToastUtils;
 
 import org.json.JSONObject;
 
@@ -17,5 +20,16 @@ public class ApiViewModel extends ViewModel {
 
     public void request(String path, String... params) {
         ApiClient.post(path, resultLiveData, params);
+    }
+
+    /** Hands each successful reply's data to onSuccess; a failed one's message is toasted. */
+    public void observeSuccess(LifecycleOwner owner, Consumer<JSONObject> onSuccess) {
+        resultLiveData.observe(owner, response -> {
+            if (response.isSuccess()) {
+                onSuccess.accept(response.getData());
+            } else {
+                ToastUtils.showToast(response.getMessage());
+            }
+        });
     }
 }

@@ -44,12 +44,8 @@ public class LoginActivity extends BaseActivity<ApiViewModel, ActivityDoKaitiBin
 
     @Override
     protected void initViewModel() {
-        viewModel.resultLiveData.observe(this, response -> {
-            if (!response.isSuccess()) {
-                ToastUtils.showToast(response.getMessage());
-                return;
-            }
-            APPConfig.setUser(response.getData().optString("userName"), response.getData().optString("token"));
+        viewModel.observeSuccess(this, data -> {
+            APPConfig.setUser(data.optString("userName"), data.optString("token"));
             ToastUtils.showToast("登录成功");
             finish();
         });

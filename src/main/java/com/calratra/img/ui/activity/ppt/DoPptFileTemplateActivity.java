@@ -42,15 +42,11 @@ public class DoPptFileTemplateActivity extends BaseActivity<ApiViewModel, Activi
 
     @Override
     protected void initViewModel() {
-        viewModel.resultLiveData.observe(this, response -> {
-            if (!response.isSuccess()) {
-                ToastUtils.showToast(response.getMessage());
-                return;
-            }
-            String name = response.getData().optString("name");
+        viewModel.observeSuccess(this, data -> {
+            String name = data.optString("name");
             try {
                 FileUtil.writeFile(FileUtil.getAIPptWorkPath() + name,
-                        Base64.decode(response.getData().optString("file"), Base64.DEFAULT));
+                        Base64.decode(data.optString("file"), Base64.DEFAULT));
                 ToastUtils.showToast("PPT已保存：" + name);
             } catch (IOException e) {
                 ToastUtils.showToast("保存失败：" + e.getMessage());

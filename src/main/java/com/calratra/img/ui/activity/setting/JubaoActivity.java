@@ -35,11 +35,7 @@ public class JubaoActivity extends BaseActivity<ApiViewModel, ActivityPengyouqua
 
     @Override
     protected void initViewModel() {
-        viewModel.resultLiveData.observe(this, response -> {
-            if (!response.isSuccess()) {
-                ToastUtils.showToast(response.getMessage());
-                return;
-            }
+        viewModel.observeSuccess(this, data -> {
             ToastUtils.showToast("举报成功");
             finish();
         });
