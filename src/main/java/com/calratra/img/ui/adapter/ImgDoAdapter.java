@@ -8,12 +8,16 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 /**
- * The tools tab's entries: icon, name and description; a tap reports the item.
+ * The tools tab's top tiles: a small icon with the name under it; a tap reports the item.
  */
 public class ImgDoAdapter extends BaseQuickAdapter<ImgMenuBean, BaseViewHolder> {
 
     public ImgDoAdapter(List<ImgMenuBean> data) {
-        super(R.layout.item_menu, data);
+        this(R.layout.item_do, data);
+    }
+
+    protected ImgDoAdapter(int layoutResId, List<ImgMenuBean> data) {
+        super(layoutResId, data);
     }
 
     @Override
