@@ -74,6 +74,15 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        // After a restore the fragment manager already holds the added tabs under their tags, so
+        // those are shown and hidden again instead of new instances.
+        if (savedInstanceState != null) {
+            currentFragPosition = savedInstanceState.getInt("position");
+            for (int i = 0; i < fragments.length; i++) {
+                Fragment restored = fm.findFragmentByTag(i + "");
+                if (restored != null) fragments[i] = restored;
+            }
+        }
     }
 
     @Override
@@ -133,8 +142,8 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         binding.rgMainMenu.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {//页面切换
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                // Home, app and wo swap fragments and recolor the status bar. Chat only starts
-                // AIChatActivity, so the fragment shown before it stays shown.
+                // Home, app and wo swap fragments and recolor the status bar. Chat starts
+                // AIChatActivity and checks the shown tab's button again, so chat can be tapped again.
                 if (i == R.id.rb_main_home){
                     showFragment(0);
                     StatusBarUtil.setColor(MainActivity.this,getResources().getColor(R.color.status_bar_home));
@@ -142,6 +151,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                     MainActivity mContext = MainActivity.this;
                     Intent intent = new Intent(MainActivity.this, AIChatActivity.class);
                     startActivity(intent);
+                    radioGroup.check(new int[]{R.id.rb_main_home, R.id.rb_main_app, R.id.rb_main_wo}[currentFragPosition]);
                 }else if (i == R.id.rb_main_app){
                     showFragment(1);
                     StatusBarUtil.setColor(MainActivity.this,getResources().getColor(R.color.white));
@@ -241,7 +251,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     public void hideKeyboard() {
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager.isActive()) {
-            inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            inputMethodManager.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }}
 
     private void showAiTipsDialog(){

@@ -5,6 +5,7 @@ import static com.calratra.img.TestSupport.launch;
 import static com.calratra.img.TestSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,19 +30,25 @@ import com.calratra.img.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    /** The one tab fragment that is not hidden. */
     private static Fragment shown(MainActivity main) {
+        Fragment shown = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (!fragment.isHidden()) return fragment;
+            if (fragment.isHidden()) continue;
+            assertNull("two tabs are shown", shown);
+            shown = fragment;
         }
-        return null;
+        return shown;
     }
 
     @Test
@@ -63,6 +71,19 @@ public class MainActivityTest {
         next(AIChatActivity.class);
         assertTrue(shown(main) instanceof HomeFragment);
         assertFalse(main.isFinishing());
+        assertEquals(R.id.rb_main_home, ((RadioGroup) main.findViewById(R.id.rg_main_menu)).getCheckedRadioButtonId());
+        click(main, R.id.rb_main_chat);
+        next(AIChatActivity.class);
+    }
+
+    @Test
+    public void aRecreatedMainShowsOnlyTheTabShownBefore() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        click(controller.get(), R.id.rb_main_wo);
+        controller.recreate();
+        assertTrue(shown(controller.get()) instanceof WeFragment);
+        click(controller.get(), R.id.rb_main_home);
+        assertTrue(shown(controller.get()) instanceof HomeFragment);
     }
 
     @Test

@@ -74,6 +74,9 @@ public class WriterTest {
             RecyclerView list = main.findViewById(i < 4 ? R.id.rv_top_do : R.id.rv_do);
             clickItem(list, i < 4 ? i : 4);
             Activity writer = next(writers[i].asSubclass(Activity.class));
+            TextView title = writer.findViewById(R.id.tv_title);
+            TextView name = list.findViewHolderForAdapterPosition(i < 4 ? i : 4).itemView.findViewById(R.id.tv_name);
+            if (title != null) assertEquals(name.getText().toString(), title.getText().toString());
             type(writer, R.id.ed_title, "题目" + i);
             if (writer.findViewById(R.id.ed_msg) != null) type(writer, R.id.ed_msg, "内容" + i);
             click(writer, R.id.tv_do_ppt);

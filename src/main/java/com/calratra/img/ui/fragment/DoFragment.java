@@ -50,7 +50,7 @@ public class DoFragment extends BaseFragment<EmptyViewModel, FragmentDoBinding> 
         // description.
         imgMenuBeanList.add(new ImgMenuBean(R.mipmap.ic_pengyouquan, "朋友圈文案", ""));
         imgMenuBeanList.add(new ImgMenuBean(R.mipmap.ic_swot, "SWOT专家", ""));
-        imgMenuBeanList.add(new ImgMenuBean(R.mipmap.ic_question_lib, "QA知识库生成", ""));
+        imgMenuBeanList.add(new ImgMenuBean(R.mipmap.ic_question_lib, "今天吃什么", ""));
         imgMenuBeanList.add(new ImgMenuBean(R.mipmap.ic_gushi, "AI故事", ""));
         imgdoAdapter = new ImgDoAdapter(imgMenuBeanList);
         imgdoAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
