@@ -148,7 +148,6 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                     showFragment(0);
                     StatusBarUtil.setColor(MainActivity.this,getResources().getColor(R.color.status_bar_home));
                 } else if (i == R.id.rb_main_chat){
-                    MainActivity mContext = MainActivity.this;
                     Intent intent = new Intent(MainActivity.this, AIChatActivity.class);
                     startActivity(intent);
                     radioGroup.check(new int[]{R.id.rb_main_home, R.id.rb_main_app, R.id.rb_main_wo}[currentFragPosition]);
@@ -259,10 +258,10 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         // tv_comfirm is the single button that closes the dialog.
         customDialog = CustomDialog.show(this, R.layout.dialog_logout, (dialog, v) -> {
 
-            TextView tvLogoutCancel = (TextView)v.findViewById(R.id.tv_cancel);
-            TextView tvLogoutOk = (TextView)v.findViewById(R.id.tv_prompt);
-            TextView tvTitle = (TextView)v.findViewById(R.id.tv_comfirm);
-            TextView tvDialogTitle = (TextView)v.findViewById(R.id.dialog_title);
+            TextView tvLogoutCancel = v.findViewById(R.id.tv_cancel);
+            TextView tvLogoutOk = v.findViewById(R.id.tv_prompt);
+            TextView tvTitle = v.findViewById(R.id.tv_comfirm);
+            TextView tvDialogTitle = v.findViewById(R.id.dialog_title);
             tvDialogTitle.setText("温馨提示");
             tvTitle.setText("确认");
             tvLogoutCancel.setVisibility(View.GONE);

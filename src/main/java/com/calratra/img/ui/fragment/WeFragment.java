@@ -76,7 +76,7 @@ public class WeFragment extends BaseFragment<MineViewModel, FragmentWoBinding> {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(requireActivity(), ImgDetailActivity.class);
                 // Items are the absolute path strings built in getLibData.
-                intent.putExtra("path", (String) imgLibAdapter.getItem(position));
+                intent.putExtra("path", imgLibAdapter.getItem(position));
                 startActivity(intent);
             }
         });
@@ -90,7 +90,7 @@ public class WeFragment extends BaseFragment<MineViewModel, FragmentWoBinding> {
         pptLibAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                ShareHelper.sharePptFile(requireContext(), ShareUriHelper.rxGenShareFileUri(requireContext(), (String) pptLibAdapter.getItem(position), ""));
+                ShareHelper.sharePptFile(requireContext(), ShareUriHelper.rxGenShareFileUri(requireContext(), pptLibAdapter.getItem(position), ""));
             }
         });
         binding.ivSetting.setOnClickListener(view -> startActivity(new Intent(requireActivity(), WoActivity.class)));
