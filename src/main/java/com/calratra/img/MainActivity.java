@@ -141,20 +141,20 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         StatusBarUtil.setColor(this,getResources().getColor(R.color.status_bar_home));
         binding.rgMainMenu.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {//页面切换
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Home, app and wo swap fragments and recolor the status bar. Chat starts
                 // AIChatActivity and checks the shown tab's button again, so chat can be tapped again.
-                if (i == R.id.rb_main_home){
+                if (checkedId == R.id.rb_main_home){
                     showFragment(0);
                     StatusBarUtil.setColor(MainActivity.this,getResources().getColor(R.color.status_bar_home));
-                } else if (i == R.id.rb_main_chat){
+                } else if (checkedId == R.id.rb_main_chat){
                     Intent intent = new Intent(MainActivity.this, AIChatActivity.class);
                     startActivity(intent);
                     radioGroup.check(new int[]{R.id.rb_main_home, R.id.rb_main_app, R.id.rb_main_wo}[currentFragPosition]);
-                }else if (i == R.id.rb_main_app){
+                }else if (checkedId == R.id.rb_main_app){
                     showFragment(1);
                     StatusBarUtil.setColor(MainActivity.this,getResources().getColor(R.color.white));
-                }else if (i == R.id.rb_main_wo){
+                }else if (checkedId == R.id.rb_main_wo){
                     showFragment(2);
                     StatusBarUtil.setColor(MainActivity.this,getResources().getColor(R.color.white));
                 }
@@ -258,14 +258,14 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         // tv_comfirm is the single button that closes the dialog.
         customDialog = CustomDialog.show(this, R.layout.dialog_logout, (dialog, v) -> {
 
-            TextView tvLogoutCancel = v.findViewById(R.id.tv_cancel);
-            TextView tvLogoutOk = v.findViewById(R.id.tv_prompt);
-            TextView tvTitle = v.findViewById(R.id.tv_comfirm);
+            TextView tvCancel = v.findViewById(R.id.tv_cancel);
+            TextView tvPrompt = v.findViewById(R.id.tv_prompt);
+            TextView tvComfirm = v.findViewById(R.id.tv_comfirm);
             TextView tvDialogTitle = v.findViewById(R.id.dialog_title);
             tvDialogTitle.setText("温馨提示");
-            tvTitle.setText("确认");
-            tvLogoutCancel.setVisibility(View.GONE);
-            tvLogoutOk.setText("禁止利用本软件功能从事法活动相关");
+            tvComfirm.setText("确认");
+            tvCancel.setVisibility(View.GONE);
+            tvPrompt.setText("禁止利用本软件功能从事法活动相关");
 
             v.findViewById(R.id.tv_comfirm).setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -103,36 +103,36 @@ public class DoFragment extends BaseFragment<EmptyViewModel, FragmentDoBinding> 
                 switch (position) {
                     case 0:
                         //跳转健康顾问
-                        Intent recover_intent = new Intent(requireActivity(), AIChatActivity.class);
-                        recover_intent.putExtra("tips", "请你充当我的健康顾问，为我回答健康问题，只需要回答健康问题");
-                        recover_intent.putExtra("question", "我的健康问题是：");
-                        recover_intent.putExtra("title", "健康顾问");
-                        startActivity(recover_intent);
+                        Intent healthIntent = new Intent(requireActivity(), AIChatActivity.class);
+                        healthIntent.putExtra("tips", "请你充当我的健康顾问，为我回答健康问题，只需要回答健康问题");
+                        healthIntent.putExtra("question", "我的健康问题是：");
+                        healthIntent.putExtra("title", "健康顾问");
+                        startActivity(healthIntent);
                         break;
                     case 1:
                         //跳转儿童陪伴
-                        Intent rehabilitation_intent = new Intent(requireActivity(), AIChatActivity.class);
-                        rehabilitation_intent.putExtra("tips", "请你充当我的儿童陪伴专家，为我的孩子进行陪伴，后续和你聊天的都是小孩子，请注意聊天方式");
-                        rehabilitation_intent.putExtra("question", "你好，机器人，给我讲个故事吧");
-                        rehabilitation_intent.putExtra("title", "儿童陪伴");
+                        Intent childIntent = new Intent(requireActivity(), AIChatActivity.class);
+                        childIntent.putExtra("tips", "请你充当我的儿童陪伴专家，为我的孩子进行陪伴，后续和你聊天的都是小孩子，请注意聊天方式");
+                        childIntent.putExtra("question", "你好，机器人，给我讲个故事吧");
+                        childIntent.putExtra("title", "儿童陪伴");
 
-                        startActivity(rehabilitation_intent);
+                        startActivity(childIntent);
                         break;
                     case 2:
                         //跳转MBTI性格测试
-                        Intent planning_intent = new Intent(requireActivity(), AIChatActivity.class);
-                        planning_intent.putExtra("tips", "请你充当我的MBTI性格测试专家，对我进行性格测试");
-                        planning_intent.putExtra("question", "开始");
-                        planning_intent.putExtra("title", "MBTI性格测试");
-                        startActivity(planning_intent);
+                        Intent mbtiIntent = new Intent(requireActivity(), AIChatActivity.class);
+                        mbtiIntent.putExtra("tips", "请你充当我的MBTI性格测试专家，对我进行性格测试");
+                        mbtiIntent.putExtra("question", "开始");
+                        mbtiIntent.putExtra("title", "MBTI性格测试");
+                        startActivity(mbtiIntent);
                         break;
                     case 3:
                         //跳转聊天
-                        Intent organizing_intent = new Intent(requireActivity(), AIChatActivity.class);
-                        organizing_intent.putExtra("tips", "请你充当我的知识问答互动，对我知识问答");
-                        organizing_intent.putExtra("question", "小学数学领域，开始");
-                        organizing_intent.putExtra("title", "知识问答互动");
-                        startActivity(organizing_intent);
+                        Intent quizIntent = new Intent(requireActivity(), AIChatActivity.class);
+                        quizIntent.putExtra("tips", "请你充当我的知识问答互动，对我知识问答");
+                        quizIntent.putExtra("question", "小学数学领域，开始");
+                        quizIntent.putExtra("title", "知识问答互动");
+                        startActivity(quizIntent);
                         break;
                     // This is the only entry in the lower list that opens its own screen instead
                     // of the chat.
